@@ -15,7 +15,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class Main extends JavaPlugin implements Listener {
 	@EventHandler
-	public void eh(PlayerJoinEvent e){
+	public void onPlayerJoin(PlayerJoinEvent e){
 		// Matching is case-sensitive, so only the exact values "Survival" or "Creative" set a
 		// mode. A missing key yields null, which matches neither and falls through to the message.
 		if("Survival".equals(getConfig().getString("Server Type"))){
@@ -73,7 +73,7 @@ public class Main extends JavaPlugin implements Listener {
 					saveConfig();
 					
 					// Players already online switch now. Later joiners get the mode from the saved
-					// value in eh.
+					// value in onPlayerJoin.
 					for(Player p:Bukkit.getOnlinePlayers()){
 						p.setGameMode(GameMode.SURVIVAL);
 					}
